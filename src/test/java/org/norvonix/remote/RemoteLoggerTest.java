@@ -27,6 +27,8 @@ class RemoteLoggerTest {
    private final Handler handler = new Handler() {
       @Override
       public void publish(LogRecord record) {
+         // The caller is found from the stack when first asked, so ask while logging, as a formatter does.
+         record.getSourceClassName();
          records.add(record);
       }
 
